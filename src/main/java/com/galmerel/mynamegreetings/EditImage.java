@@ -16,6 +16,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.DragEvent;
@@ -37,7 +39,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -60,7 +62,7 @@ import java.util.List;
  * Screen that lays the given names over a chosen greeting image, lets the user drag, recolour,
  * resize and change their font, and saves or shares the square canvas as a PNG.
  */
-public class EditImage extends android.support.v7.app.c implements View.OnClickListener,
+public class EditImage extends AppCompatActivity implements View.OnClickListener,
 		View.OnDragListener, View.OnTouchListener {
 	private ImageView mainImageView;
 	private TextView firstNameView, secondNameView;
@@ -178,7 +180,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 				+ File.separator + "MyGreetings/tempShare.png";
 		// Every share writes to this one fixed path, replacing the previous share image.
 		imageFile = new File(path);
-		if (android.support.v4.a.b.a(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// Permission is not granted
 			requestStoragePermission(shareRequestCode);
 		} else {
@@ -198,7 +200,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 		// The bitmap and target file are kept in fields so onRequestPermissionsResult can finish
 		// the save once the permission is granted.
 		canvasBitmap = bitmap;
-		if (android.support.v4.a.b.a(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// Permission is not granted
 			requestStoragePermission(saveRequestCode);
 
@@ -237,7 +239,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 	 * onRequestPermissionsResult. Always returns true.
 	 */
 	private boolean requestStoragePermission(int reqCode) {
-		if (android.support.v4.a.b.a(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(EditImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// Permission is not granted
 			if (ActivityCompat.shouldShowRequestPermissionRationale(EditImage.this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -256,15 +258,15 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 	}
 
 	private void initViews() {
-		h().a(true);
-		h().a(new ColorDrawable(getResources().getColor(R.color.red)));
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.red)));
 		mainImageView = (ImageView) findViewById(R.id.imageViewMain);
 		firstNameView = (TextView) findViewById(R.id.textView_name);
 		secondNameView = (TextView) findViewById(R.id.textView_name2);
 		imageName = getIntent().getStringExtra("PASS_IMAGENAME");
 		firstName = getIntent().getStringExtra("PASS_NAME1");
 		showToast("Drag the name on the greeting");
-		h().a("My name Greetings");
+		getSupportActionBar().setTitle("My name Greetings");
 		canvasLayout = (ViewGroup) findViewById(R.id.linear);
 		canvasLayout.setOnDragListener(EditImage.this);
 		colorLayout = (RelativeLayout) findViewById(R.id.rlColor);
@@ -287,7 +289,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 		if (((NameGreetingsApplication) getApplication()).getBannerAdId().length()>0) {
 			FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
 			adView = new AdView(this);
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(((NameGreetingsApplication) getApplication())
 					.getBannerAdId());
 			layout.addView(adView);
@@ -336,12 +338,12 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 		final Uri fileLocationUri = Uri
 				.parse("android.resource://com.galmerel.mynamegreetings/"
 						+ imageResource);
-		t.a(EditImage.this).a(fileLocationUri.toString())
-				.a(R.drawable.default_placeholder).a(mainImageView);
+		Picasso.with(EditImage.this).load(fileLocationUri.toString())
+				.placeholder(R.drawable.default_placeholder).into(mainImageView);
 
 		try {
 			// mkdirs returns false without throwing when the folder already exists.
-			new File("/sdcard/MyGreetings").mkdirs();
+			new File(Environment.getExternalStorageDirectory(), "MyGreetings").mkdirs();
 		} catch (Exception e) {
 			Log.e("Image", "exception::>>>" + e.toString());
 		}
@@ -353,7 +355,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 	}
 
 	private Bitmap captureCanvas() {
-		new File("/sdcard/MyGreetings").mkdirs();
+		new File(Environment.getExternalStorageDirectory(), "MyGreetings").mkdirs();
 		View v = findViewById(R.id.linear);
 		v.buildDrawingCache(true);
 		// The copy must be taken before destroyDrawingCache releases the cached bitmap; RGB_565
@@ -367,8 +369,8 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 
 	AdListener adListener = new AdListener() {
 		@Override
-		public void a() {
-			super.a();
+		public void onAdLoaded() {
+			super.onAdLoaded();
 			try {
 				adView.setVisibility(View.VISIBLE);
 			} catch (Exception e) {
@@ -448,7 +450,7 @@ public class EditImage extends android.support.v7.app.c implements View.OnClickL
 
 	private void showColorDialog() {
 		ColorPickerDialog pcd = new ColorPickerDialog(EditImage.this, -1,
-				new ColorPickerDialog.ColorListener() {
+				new ColorPickerDialog.OnColorSelectedListener() {
 					@Override
 					public void onColorSelected(int color) {
 						String colorStr = "R: " + Color.red(color) + " B: "

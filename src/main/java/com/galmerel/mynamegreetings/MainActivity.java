@@ -82,8 +82,8 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 		remoteConfig.fetch(cacheExpiration).addOnCompleteListener(this, new OnCompleteListener<Void>() {
 			@Override
 			public void onComplete(Task<Void> task) {
-				if (task.b()) {
-					remoteConfig.b();
+				if (task.isSuccessful()) {
+					remoteConfig.activateFetched();
 				}
 				// Runs on every completion, outside the branch above, so ad IDs are stored even
 				// when that branch is skipped.
@@ -118,7 +118,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 	private void createBannerAd() {
 		FrameLayout adContainer = (FrameLayout)findViewById(R.id.adView);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(((NameGreetingsApplication) getApplication()).getBannerAdId());
 		adContainer.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -193,8 +193,8 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 	AdListener adListener = new AdListener() {
 
 		@Override
-		public void a() {
-			super.a();
+		public void onAdLoaded() {
+			super.onAdLoaded();
 			try {
 				adView.setVisibility(View.VISIBLE);
 			}

@@ -2,6 +2,8 @@ package com.galmerel.mynamegreetings;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * Ad unit IDs shared across activities. An empty string means none, so no banner is created.
  */
@@ -25,5 +27,6 @@ public class NameGreetingsApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		FirebaseApp.initializeApp(this);
 	}
 }

@@ -55,12 +55,12 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 	private void setupScreen() {
 		// Keeps the keyboard closed on entry even though the name fields can take focus.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		recyclerView = (RecyclerView) findViewById(R.id.dashboard_recyclerview);
 		recyclerView.setOnClickListener(this);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-		getSupportActionBar().a( new ColorDrawable(getResources().getColor(R.color.red)));
+		getSupportActionBar().setBackgroundDrawable( new ColorDrawable(getResources().getColor(R.color.red)));
 		// Defaults to 0 when the extra is missing. Values outside 0 to 16 leave names null after
 		// the switch below.
 		position = getIntent().getIntExtra("PASS_POS", 0);
@@ -79,7 +79,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		}
 
 		// Concatenation turns a missing PASS_TITLE into the text "null" rather than failing.
-		getSupportActionBar().a("" + title);
+		getSupportActionBar().setTitle("" + title);
 
 		// getIdentifier returns 0 when the platform has no such id, and findViewById may find
 		// nothing in this layout, so both checks are needed.
@@ -181,7 +181,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		if (((NameGreetingsApplication) getApplication()).getBannerAdId().length() > 0) {
 			FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 			adView = new AdView(this);
-			adView.setAdSize(AdSize.g);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(((NameGreetingsApplication) getApplication()).getBannerAdId());
 			adContainer.addView(adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
@@ -294,8 +294,8 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 	AdListener adListener = new AdListener() {
 
 		@Override
-		public void a() {
-			super.a();
+		public void onAdLoaded() {
+			super.onAdLoaded();
 			try {
 				adView.setVisibility(View.VISIBLE);
 			}

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.galmerel.mynamegreetings.R;
 import com.galmerel.mynamegreetings.adapter2.ItemViewHolder;
 import com.galmerel.mynamegreetings.listener.OnItemClickListener;
@@ -65,16 +65,16 @@ public class KeyRecyclerAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // getIdentifier returns 0 when no drawable has that name; the id becomes the last segment
         // of an android.resource URI.
         String fullPath= Uri.parse("android.resource://com.galmerel.mynamegreetings/"+this.context.getResources().getIdentifier(drawableName,null,this.context.getPackageName())).toString();
-        t.a(this.context).a(fullPath)
-                .a(R.drawable.default_placeholder)
-                .a(keyHolder.keyImage);
+        Picasso.with(this.context).load(fullPath)
+                .placeholder(R.drawable.default_placeholder)
+                .into(keyHolder.keyImage);
         // Forwards clicks on the image to the listener
         keyHolder.keyImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks made before setItemClickListener is called are dropped.
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(position, v);
+                    itemClickListener.onItemClick2(position, v);
                 }
             }
         });
