@@ -332,7 +332,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 		// getIdentifier returns 0 when no drawable has this name, giving a resource URI ending in
 		// /0.
-		final String uri = "@drawable/" + imageName;
+		final String uri = "drawable/" + imageName;
 		int imageResource = getResources().getIdentifier(uri, null,
 				getPackageName());
 		final Uri fileLocationUri = Uri

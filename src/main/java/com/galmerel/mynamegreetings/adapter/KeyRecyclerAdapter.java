@@ -60,8 +60,8 @@ public class KeyRecyclerAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public void bindImage(ItemViewHolder  keyHolder, final int position){
         // Both indexes are made 1-based and joined as text, e.g. pageIndex 0, position 2 gives
-        // "@drawable/img13".
-        String drawableName="@drawable/img"+(pageIndex+1)+(position+1);
+        // "drawable/img13".
+        String drawableName="drawable/img"+(pageIndex+1)+(position+1);
         // getIdentifier returns 0 when no drawable has that name; the id becomes the last segment
         // of an android.resource URI.
         String fullPath= Uri.parse("android.resource://com.galmerel.mynamegreetings/"+this.context.getResources().getIdentifier(drawableName,null,this.context.getPackageName())).toString();
