@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AdView (an ad service, not rebuilt here): a plain, empty View.
-// loadAd shows no ad; it only posts the listener's onAdLoaded, as a served ad would.
+// It shows no ad and takes no height; loadAd only posts the listener's onAdLoaded, as a served
+// ad would.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,11 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
 	}
 
 	public void setAdSize(AdSize adSize) {
