@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,7 +58,7 @@ public class EditImageTest {
 
 	@Test
 	public void showsTheImageWithTheNamesOnASquareCanvas() {
-		((NameGreetingsApplication) RuntimeEnvironment.getApplication()).setBannerAdId("");
+		Screens.setBannerId("");
 		EditImage activity = start(editor("Ann", null));
 		ImageView image = activity.findViewById(R.id.imageViewMain);
 		assertEquals(R.drawable.img11, shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromResId());
@@ -80,7 +79,7 @@ public class EditImageTest {
 
 	@Test
 	public void secondNameSitsBelowTheFirstAndBannerShowsForAnId() {
-		((NameGreetingsApplication) RuntimeEnvironment.getApplication()).setBannerAdId("banner-unit");
+		Screens.setBannerId("banner-unit");
 		EditImage activity = start(editor("Ann", "Bob"));
 		TextView second = name(activity, R.id.textView_name2);
 		assertEquals("Bob", second.getText().toString());

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTypeface;
 
@@ -32,6 +33,11 @@ final class Screens {
 	/** The asset path a TextView's typeface was loaded from. */
 	static String fontOf(TextView view) {
 		return ((ShadowTypeface) Shadow.extract(view.getTypeface())).getFontDescription().getFamilyName();
+	}
+
+	/** Stores the banner id as MainActivity's remote config would. */
+	static void setBannerId(String id) {
+		((NameGreetingsApplication) RuntimeEnvironment.getApplication()).setBannerAdId(id);
 	}
 
 	static Intent editor(String name1, String name2) {

@@ -34,10 +34,6 @@ public class SelectImageTest {
 		return activity;
 	}
 
-	private void setBannerId(String id) {
-		((NameGreetingsApplication) RuntimeEnvironment.getApplication()).setBannerAdId(id);
-	}
-
 	private Intent tapImage(SelectImage activity, int item, String name1, String name2) {
 		((EditText) activity.findViewById(R.id.txtName1)).setText(name1);
 		((EditText) activity.findViewById(R.id.txtName2)).setText(name2);
@@ -73,9 +69,9 @@ public class SelectImageTest {
 
 	@Test
 	public void bannerOnlyForANonEmptyStoredId() {
-		setBannerId("");
+		Screens.setBannerId("");
 		assertEquals(0, ((FrameLayout) start(3, "Congratulation").findViewById(R.id.adView)).getChildCount());
-		setBannerId("banner-unit");
+		Screens.setBannerId("banner-unit");
 		assertEquals(1, ((FrameLayout) start(3, "Congratulation").findViewById(R.id.adView)).getChildCount());
 	}
 
