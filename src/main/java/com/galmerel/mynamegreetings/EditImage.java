@@ -111,7 +111,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 		@Override
 		protected String doInBackground(String... params) {
-			saveBitmap(captureCanvas());
+			saveBitmap(canvasBitmap);
 
 			return "";
 		}
@@ -135,6 +135,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 					true);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
+			// The canvas is drawn here, on the UI thread; doInBackground only writes the copy.
+			captureCanvas();
 		}
 
 	}
@@ -147,7 +149,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 		@Override
 		protected String doInBackground(String... params) {
-			shareBitmap(captureCanvas());
+			shareBitmap(canvasBitmap);
 
 			return "";
 		}
@@ -171,6 +173,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 					true);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
+			// The canvas is drawn here, on the UI thread; doInBackground only writes the copy.
+			captureCanvas();
 		}
 
 	}
@@ -191,7 +195,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	}
 
 	private void saveBitmap(Bitmap bitmap) {
-		String timeStamp = new SimpleDateFormat("ddMMyyyyhhmmss")
+		String timeStamp = new SimpleDateFormat("ddMMyyyyHHmmss")
 				.format(new Date());
 		savedImagePath = Environment.getExternalStorageDirectory()
 				+ File.separator + "MyGreetings/Greeting" + timeStamp + ".png";
@@ -587,9 +591,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 		AlertDialog.Builder alert = new AlertDialog.Builder(EditImage.this);
 		SeekBar sb = new SeekBar(EditImage.this);
 		sb.setMax(50);
-		// Maps the current pixel size onto the 0..50 bar with 75 as the top; a size of 60 gives 60
-		// * 50 / 75 = 40.
-		sb.setProgress((int) firstNameView.getTextSize() * 50 / 75);
+		// The bar shows the current size in sp, the unit it sets; 60 px at scaled density 2 gives 30.
+		sb.setProgress((int) (firstNameView.getTextSize() / getResources().getDisplayMetrics().scaledDensity));
 		alert.setIcon(android.R.drawable.btn_star_big_on);
 		alert.setTitle("Please Select Text Size");
 		alert.setView(sb);
@@ -686,6 +689,10 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 			vieww.setVisibility(View.VISIBLE);
 			break;
 
+		case DragEvent.ACTION_DRAG_ENDED:
+			// Also ends a drag released outside the canvas, where no drop arrives.
+			secondNameView.setVisibility(View.VISIBLE);
+			break;
 		}
 
 		// Returning true for every action, including ACTION_DRAG_STARTED, keeps this listener
@@ -807,7 +814,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 						view);
 				view.startDrag(null, shadowBuilder, view, 0);
 				// The original is hidden while its shadow is dragged; onDrag makes it visible
-				// again when it is dropped on the canvas.
+				// again when the drag ends, dropped on the canvas or not.
 				view.setVisibility(View.INVISIBLE);
 				break;
 			case MotionEvent.ACTION_POINTER_DOWN:

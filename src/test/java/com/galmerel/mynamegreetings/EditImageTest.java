@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.ActionBar;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -101,9 +104,14 @@ public class EditImageTest {
 		assertEquals(30, params.topMargin);
 
 		TextView second = name(activity, R.id.textView_name2);
+		View canvas = activity.findViewById(R.id.linear);
+		// Released outside the canvas: no drop arrives, only the end of the drag.
+		touch(second, MotionEvent.ACTION_DOWN, 5, 5);
+		activity.onDrag(canvas, DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, 0, 0, 0, 0, 0, second, null, null, null, null, false));
+		assertEquals(View.VISIBLE, second.getVisibility());
+
 		touch(second, MotionEvent.ACTION_DOWN, 5, 5);
 		assertEquals(View.INVISIBLE, second.getVisibility());
-		View canvas = activity.findViewById(R.id.linear);
 		activity.onDrag(canvas, DragEvent.obtain(DragEvent.ACTION_DROP, 200, 150, 0, 0, 0, second, null, null, null, null, true));
 		assertEquals(View.VISIBLE, second.getVisibility());
 		assertEquals(canvas, second.getParent());
@@ -161,13 +169,26 @@ public class EditImageTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void wheelDrawnAtANewSizeShowsOnlyTheNewRing() {
+		ColorWheelView wheel = wheel(openColourDialog(start(editor("Ann", null))));
+		// At 200 wide the ring runs 68 to 88 from the centre (100, 100).
+		wheel.layout(0, 0, 200, 200);
+		Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		wheel.draw(new Canvas(drawn));
+		assertEquals(wheel.getColor(), drawn.getPixel(22, 100));
+		// Inside the left ring of the 400-wide wheel, outside the new one.
+		assertEquals(0, drawn.getPixel(50, 190));
+	}
+
+	@Test
 	public void seekBarSetsBothNamesSizeInSpAndKeepsThem() {
 		EditImage activity = start(editor("Ann", "Bob"));
 		TextView first = name(activity, R.id.textView_name);
 		float x = first.getX(), y = first.getY();
 		activity.findViewById(R.id.rlTextSize).performClick();
 		SeekBar bar = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SeekBar.class);
-		assertEquals((int) first.getTextSize() * 50 / 75, bar.getProgress());
+		assertEquals(30, bar.getProgress());
 		bar.setProgress(40);
 		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40, activity.getResources().getDisplayMetrics());
 		assertEquals(px, first.getTextSize(), 0.01);

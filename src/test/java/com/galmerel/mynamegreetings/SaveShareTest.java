@@ -5,6 +5,7 @@ import static com.galmerel.mynamegreetings.Screens.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
@@ -83,7 +87,13 @@ public class SaveShareTest {
 	@Test
 	public void saveWritesThePngAndTellsItsPath() throws Exception {
 		EditImage activity = start(true);
-		tap(activity, R.id.action_save);
+		List<Runnable> background = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
+		shadowOf(activity).clickMenuItem(R.id.action_save);
+		// The canvas is drawn on the UI thread, before the background work starts.
+		assertNotNull(activity.canvasBitmap);
+		background.forEach(Runnable::run);
+		settle();
 		assertEquals(1, greetings().length);
 		assertHoldsCanvas(activity, greetings()[0]);
 		assertEquals("Your greeting has been save at " + greetings()[0].getPath(),

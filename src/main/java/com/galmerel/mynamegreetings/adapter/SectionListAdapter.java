@@ -57,14 +57,14 @@ public class SectionListAdapter extends ArrayAdapter<NameHolder> {
         viewHolder.titleView.setText("" + item.getName());
         int index = position %(colorIds.length);
         // Colors repeat every four rows: red, black, blue, then the action bar color, e.g. row 6
-        // is blue. Only rows 0 to 11 get a color here.
-        if(position == 0 || position == 4 || position == 8){
+        // is blue. Every row gets one, so a recycled row keeps no old color.
+        if(position % 4 == 0){
             viewHolder.titleView.setTextColor(context.getResources().getColor(R.color.red));
-        }else if(position == 1 || position == 5 || position == 9){
+        }else if(position % 4 == 1){
             viewHolder.titleView.setTextColor(context.getResources().getColor(R.color.black_color));
-        }else if(position == 2 || position == 6 || position == 10){
+        }else if(position % 4 == 2){
             viewHolder.titleView.setTextColor(context.getResources().getColor(R.color.blue));
-        }else if(position == 3 || position == 7 || position == 11){
+        }else if(position % 4 == 3){
             viewHolder.titleView.setTextColor(context.getResources().getColor(R.color.action_bar_color));
         }
         return convertView;

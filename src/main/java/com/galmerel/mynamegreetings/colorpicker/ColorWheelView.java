@@ -273,7 +273,9 @@ public class ColorWheelView extends View {
         rotationMatrix.preRotate(270.0f, width / 2, height / 2);
 
         // Left half: from the top, counterclockwise down the outer edge to the bottom, then back
-        // up the inner edge.
+        // up the inner edge. Both paths are emptied first, so a new size draws no old ring.
+        outerRingPath.reset();
+        innerRingPath.reset();
         outerRingPath.arcTo(outerRect, 270, -180);
         outerRingPath.arcTo(innerRect, 90, 180);
 
