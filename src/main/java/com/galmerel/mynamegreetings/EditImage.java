@@ -297,9 +297,9 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 			adView.setAdUnitId(((NameGreetingsApplication) getApplication())
 					.getBannerAdId());
 			layout.addView(adView);
-			AdRequest adRequestBuilder = new AdRequest.Builder()
+			AdRequest adRequest = new AdRequest.Builder()
 					.build();
-			adView.loadAd(adRequestBuilder);
+			adView.loadAd(adRequest);
 			adView.setAdListener(adListener);
 		}
 		// A missing PASS_NAME1 extra leaves firstName null, which this concatenation shows as the
@@ -336,8 +336,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 		// getIdentifier returns 0 when no drawable has this name, giving a resource URI ending in
 		// /0.
-		final String uri = "drawable/" + imageName;
-		int imageResource = getResources().getIdentifier(uri, null,
+		final String drawableName = "drawable/" + imageName;
+		int imageResource = getResources().getIdentifier(drawableName, null,
 				getPackageName());
 		final Uri fileLocationUri = Uri
 				.parse("android.resource://com.galmerel.mynamegreetings/"
@@ -513,10 +513,10 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	 * n == 1 edits firstNameView; any other value edits secondNameView.
 	 */
 	public void showEditNameDialog(int n) {
-		LayoutInflater editNameDialogLayout = LayoutInflater
+		LayoutInflater inflater = LayoutInflater
 				.from(EditImage.this);
 		final int which = n;
-		View dialogView = editNameDialogLayout.inflate(R.layout.prompts, null);
+		View dialogView = inflater.inflate(R.layout.prompts, null);
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 				EditImage.this);
 		alertDialogBuilder.setView(dialogView);
@@ -673,20 +673,20 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 			// The local state is the view passed to startDrag in secondNameTouchListener; no
 			// ClipData is attached to the drag.
-			View vieww = (View) event.getLocalState();
-			ViewGroup owner = (ViewGroup) vieww.getParent();
+			View draggedView = (View) event.getLocalState();
+			ViewGroup owner = (ViewGroup) draggedView.getParent();
 			// A view can have only one parent, so it must leave its old parent before addView
 			// below, which would otherwise throw IllegalStateException.
-			owner.removeView(vieww);
+			owner.removeView(draggedView);
 			// The drag listener is registered only on canvasLayout, so v is that layout, and this
 			// cast throws ClassCastException unless it is a RelativeLayout.
 			RelativeLayout container = (RelativeLayout) v;
 			// The drop point is the centre of the dragged view, using secondNameView's size
 			// because that is the only view that starts a drag.
-			vieww.setX(event.getX() - secondNameView.getWidth() / 2);
-			vieww.setY(event.getY() - secondNameView.getHeight() / 2);
-			container.addView(vieww);
-			vieww.setVisibility(View.VISIBLE);
+			draggedView.setX(event.getX() - secondNameView.getWidth() / 2);
+			draggedView.setY(event.getY() - secondNameView.getHeight() / 2);
+			container.addView(draggedView);
+			draggedView.setVisibility(View.VISIBLE);
 			break;
 
 		case DragEvent.ACTION_DRAG_ENDED:

@@ -67,8 +67,8 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		title = getIntent().getStringExtra("PASS_TITLE");
 		nameOneField = (EditText) findViewById(R.id.txtName1);
 		nameTwoField = (EditText) findViewById(R.id.txtName2);
-		// These four categories need a second name. onItemClick2 enforces it through
-		// nameTwoRequired, so keep that flag and the field's visibility in step.
+		// These four categories need a second name. onItemClick(int, View) enforces it
+		// through nameTwoRequired, so keep that flag and the field's visibility in step.
 		if (position == 4 || position == 0 || position == 1 || position == 15) {
 			nameTwoRequired = true;
 			nameTwoField.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 	}
 
 	@Override
-	public void onItemClick2(int pos, View v) {
+	public void onItemClick(int pos, View v) {
 		String name1 = nameOneField.getText().toString();
 		String name2 = nameTwoField.getText().toString();
 		if (nameTwoRequired) {
@@ -307,7 +307,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 
 	/**
 	 * Builds images off the UI thread behind a non-cancelable dialog. The grid and its click
-	 * listener are attached only afterwards, so onItemClick2 never sees a null images.
+	 * listener are attached only afterwards, so onItemClick(int, View) never sees a null images.
 	 */
 	class LoadImagesTask extends AsyncTask <String, String, String> {
 

@@ -74,7 +74,7 @@ public class KeyRecyclerAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             public void onClick(View v) {
                 // Clicks made before setItemClickListener is called are dropped.
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick2(position, v);
+                    itemClickListener.onItemClick(position, v);
                 }
             }
         });

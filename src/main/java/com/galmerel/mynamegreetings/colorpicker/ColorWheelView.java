@@ -45,7 +45,7 @@ public class ColorWheelView extends View {
     private Paint hueRingPaint, valueRingPaint, fillPaint;
     private Paint handleStrokePaint, indicatorPaint, selectedColorPaint;
 
-    private Path outerRingPath, innerRingPath, trianglePath;
+    private Path colorRingPath, valueRingPath, trianglePath;
 
     private Bitmap wheelBitmap;
     private Matrix rotationMatrix;
@@ -110,8 +110,8 @@ public class ColorWheelView extends View {
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
 
-        outerRingPath = new Path();
-        innerRingPath = new Path();
+        colorRingPath = new Path();
+        valueRingPath = new Path();
         trianglePath = new Path();
 
         outerRect = new RectF();
@@ -168,21 +168,21 @@ public class ColorWheelView extends View {
 
         // fill the left half of the ring with the selected color
         fillPaint.setColor(Color.HSVToColor(hsvColor));
-        canvas.drawPath(outerRingPath, fillPaint);
+        canvas.drawPath(colorRingPath, fillPaint);
 
         // right half of the ring for value: black, then the color at full brightness, then white
-        int[] satColors = new int[3];
-        satColors[0] = 0xFF000000;
+        int[] valueColors = new int[3];
+        valueColors[0] = 0xFF000000;
         float[] brightHsv = new float[]{hsvColor[0], hsvColor[1], 1.0f};
-        satColors[1] = Color.HSVToColor(brightHsv);
-        satColors[2] = 0xFFFFFFFF;
+        valueColors[1] = Color.HSVToColor(brightHsv);
+        valueColors[2] = 0xFFFFFFFF;
 
-        SweepGradient sweepGradient = new SweepGradient(x, y, satColors, null);
+        SweepGradient sweepGradient = new SweepGradient(x, y, valueColors, null);
         // Rotating by 270 degrees starts the sweep at the top, so the right half runs from black
         // at the top to full brightness at the bottom.
         sweepGradient.setLocalMatrix(rotationMatrix);
         valueRingPaint.setShader(sweepGradient);
-        canvas.drawPath(innerRingPath, valueRingPaint);
+        canvas.drawPath(valueRingPath, valueRingPaint);
 
         // draw handle for the color in the wheel
         final float hueHandleScale = 0.075f;
@@ -274,14 +274,14 @@ public class ColorWheelView extends View {
 
         // Left half: from the top, counterclockwise down the outer edge to the bottom, then back
         // up the inner edge. Both paths are emptied first, so a new size draws no old ring.
-        outerRingPath.reset();
-        innerRingPath.reset();
-        outerRingPath.arcTo(outerRect, 270, -180);
-        outerRingPath.arcTo(innerRect, 90, 180);
+        colorRingPath.reset();
+        valueRingPath.reset();
+        colorRingPath.arcTo(outerRect, 270, -180);
+        colorRingPath.arcTo(innerRect, 90, 180);
 
         // Right half: from the top, clockwise down the outer edge, then back up the inner edge.
-        innerRingPath.arcTo(outerRect, 270, 180);
-        innerRingPath.arcTo(innerRect, 90, -180);
+        valueRingPath.arcTo(outerRect, 270, 180);
+        valueRingPath.arcTo(innerRect, 90, -180);
     }
 
     @Override

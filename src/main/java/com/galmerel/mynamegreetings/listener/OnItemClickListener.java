@@ -6,5 +6,5 @@ public interface OnItemClickListener {
     /**
      * Callback that receives an item position and that item's view.
      */
-    void onItemClick2(int position, View v);
+    void onItemClick(int position, View v);
 }
