@@ -130,8 +130,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			progressDialog = ProgressDialog.show(EditImage.this, "", String
-					.valueOf(getResources().getString(R.string.pleasewait)),
+			progressDialog = ProgressDialog.show(EditImage.this, "",
+					getResources().getString(R.string.pleasewait),
 					true);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
@@ -168,8 +168,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			progressDialog = ProgressDialog.show(EditImage.this, "", String
-					.valueOf(getResources().getString(R.string.pleasewait)),
+			progressDialog = ProgressDialog.show(EditImage.this, "",
+					getResources().getString(R.string.pleasewait),
 					true);
 			progressDialog.setCancelable(false);
 			progressDialog.show();
@@ -264,21 +264,21 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	private void initViews() {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.red)));
-		mainImageView = (ImageView) findViewById(R.id.imageViewMain);
-		firstNameView = (TextView) findViewById(R.id.textView_name);
-		secondNameView = (TextView) findViewById(R.id.textView_name2);
+		mainImageView = findViewById(R.id.imageViewMain);
+		firstNameView = findViewById(R.id.textView_name);
+		secondNameView = findViewById(R.id.textView_name2);
 		imageName = getIntent().getStringExtra("PASS_IMAGENAME");
 		firstName = getIntent().getStringExtra("PASS_NAME1");
 		showToast("Drag the name on the greeting");
 		getSupportActionBar().setTitle("My name Greetings");
-		canvasLayout = (ViewGroup) findViewById(R.id.linear);
+		canvasLayout = findViewById(R.id.linear);
 		canvasLayout.setOnDragListener(EditImage.this);
-		colorLayout = (RelativeLayout) findViewById(R.id.rlColor);
-		textSizeLayout = (RelativeLayout) findViewById(R.id.rlTextSize);
-		fontLayout = (RelativeLayout) findViewById(R.id._rlFont);
-		firstTextLayout = (RelativeLayout) findViewById(R.id.rlfirstText);
-		changeTextLayout = (RelativeLayout) findViewById(R.id.rlChangeText);
-		fromImage = (ImageView) findViewById(R.id.from);
+		colorLayout = findViewById(R.id.rlColor);
+		textSizeLayout = findViewById(R.id.rlTextSize);
+		fontLayout = findViewById(R.id._rlFont);
+		firstTextLayout = findViewById(R.id.rlfirstText);
+		changeTextLayout = findViewById(R.id.rlChangeText);
+		fromImage = findViewById(R.id.from);
 		// A second name is used only when the PASS_NAME2 extra is present; without it secondName
 		// stays empty.
 		if (getIntent().getStringExtra("PASS_NAME2") != null) {
@@ -291,7 +291,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 		// The banner is created only for a non-empty ad unit id; otherwise adView stays null and
 		// adListener is never attached.
 		if (((NameGreetingsApplication) getApplication()).getBannerAdId().length()>0) {
-			FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
+			FrameLayout layout = findViewById(R.id.adView);
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(((NameGreetingsApplication) getApplication())
@@ -419,8 +419,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 			super.onPreExecute();
 			// Replaces the shared progressDialog field; onSamplesLoaded dismisses this new dialog
 			// once the adapter is set.
-			progressDialog = ProgressDialog.show(EditImage.this, "", String
-					.valueOf(getResources().getString(R.string.pleasewait)),
+			progressDialog = ProgressDialog.show(EditImage.this, "",
+					getResources().getString(R.string.pleasewait),
 					true);
 			progressDialog.setCancelable(false);
 		}
@@ -445,7 +445,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 		View rowList = getLayoutInflater().inflate(R.layout.dialoglistlayout,
 				null);
 		fontDialog.setTitle("Select Font");
-		fontListView = (ListView) rowList.findViewById(R.id.dialoglist);
+		fontListView = rowList.findViewById(R.id.dialoglist);
 		new FontListTask().execute();
 		fontDialog.setContentView(rowList);
 
@@ -457,9 +457,6 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 				new ColorPickerDialog.OnColorSelectedListener() {
 					@Override
 					public void onColorSelected(int color) {
-						String colorStr = "R: " + Color.red(color) + " B: "
-								+ Color.blue(color) + " G: "
-								+ Color.green(color);
 						// Rebuilding the colour from red, green and blue drops the alpha, so the
 						// name text is always opaque.
 						firstNameView.setTextColor(Color.rgb(Color.red(color),
@@ -510,17 +507,16 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	}
 
 	/**
-	 * n == 1 edits firstNameView; any other value edits secondNameView.
+	 * which == 1 edits firstNameView; any other value edits secondNameView.
 	 */
-	public void showEditNameDialog(int n) {
+	public void showEditNameDialog(final int which) {
 		LayoutInflater inflater = LayoutInflater
 				.from(EditImage.this);
-		final int which = n;
 		View dialogView = inflater.inflate(R.layout.prompts, null);
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 				EditImage.this);
 		alertDialogBuilder.setView(dialogView);
-		final EditText inputField = (EditText) dialogView
+		final EditText inputField = dialogView
 				.findViewById(R.id.editTextDialogUserInput);
 		if (which == 1) {
 			inputField.setText(firstNameView.getText().toString());
@@ -568,10 +564,10 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 			public void onClick(DialogInterface dialog, int item) {
 				switch (item) {
 				case 0:
-					firstNameView.setText("" + String.valueOf(items[0]));
+					firstNameView.setText(items[0]);
 					break;
 				case 1:
-					firstNameView.setText("" + String.valueOf(items[1]));
+					firstNameView.setText(items[1]);
 					break;
 				case 2:
 					firstNameView.setText("" + firstName);
@@ -664,9 +660,6 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	@Override
 	public boolean onDrag(View v, DragEvent event) {
 		final int action = event.getAction();
-
-		final int x_cord = (int) event.getX();
-		final int y_cord = (int) event.getY();
 
 		switch (action) {
 		case DragEvent.ACTION_DROP:

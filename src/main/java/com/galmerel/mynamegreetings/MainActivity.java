@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 	private FirebaseRemoteConfig remoteConfig;
 
 	private void setupViews() {
-		TextView tv = (TextView) findViewById(R.id._txtTitle);
+		TextView tv = findViewById(R.id._txtTitle);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/wildbill.ttf"));
 		// The title flickers. It fades in over 50 ms and reverses 20 times, giving 21 passes of
 		// about 1.05 s in all after a 20 ms delay.
@@ -57,12 +57,12 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 		anim.setRepeatCount(20);
 		tv.startAnimation(anim);
 
-		sectionList = (ListView) findViewById(R.id._listSection);
+		sectionList = findViewById(R.id._listSection);
 		// The adapter is attached only when this task finishes, so no row can be clicked before
 		// names is filled.
 		new LoadNamesTask().execute();
 		sectionList.setOnItemClickListener(this);
-		infoImage = (ImageView) findViewById(R.id.infoImg);
+		infoImage = findViewById(R.id.infoImg);
 		infoImage.setOnClickListener(this);
 		remoteConfig = FirebaseRemoteConfig.getInstance();
 		// With developer mode off, fetchRemoteConfig keeps the one-hour cache.
@@ -116,7 +116,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemCli
 	}
 
 	private void createBannerAd() {
-		FrameLayout adContainer = (FrameLayout)findViewById(R.id.adView);
+		FrameLayout adContainer = findViewById(R.id.adView);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(((NameGreetingsApplication) getApplication()).getBannerAdId());

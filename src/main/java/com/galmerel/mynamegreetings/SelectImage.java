@@ -56,7 +56,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		// Keeps the keyboard closed on entry even though the name fields can take focus.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		recyclerView = (RecyclerView) findViewById(R.id.dashboard_recyclerview);
+		recyclerView = findViewById(R.id.dashboard_recyclerview);
 		recyclerView.setOnClickListener(this);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -65,8 +65,8 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		// the switch below.
 		position = getIntent().getIntExtra("PASS_POS", 0);
 		title = getIntent().getStringExtra("PASS_TITLE");
-		nameOneField = (EditText) findViewById(R.id.txtName1);
-		nameTwoField = (EditText) findViewById(R.id.txtName2);
+		nameOneField = findViewById(R.id.txtName1);
+		nameTwoField = findViewById(R.id.txtName2);
 		// These four categories need a second name. onItemClick(int, View) enforces it
 		// through nameTwoRequired, so keep that flag and the field's visibility in step.
 		if (position == 4 || position == 0 || position == 1 || position == 15) {
@@ -85,7 +85,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		// nothing in this layout, so both checks are needed.
 		int titleId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
 		if (titleId > 0) {
-			TextView titleView = (TextView) findViewById(titleId);
+			TextView titleView = findViewById(titleId);
 			if (titleView != null) {
 				titleView.setTextColor(Color.RED);
 			}
@@ -98,77 +98,60 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		switch (position) {
 
 		case 0:
-			names = new String[getResources().getStringArray(R.array.alphabet_array).length];
 			names = getResources().getStringArray(R.array.alphabet_array);
 			break;
 
 		case 1:
-			names = new String[getResources().getStringArray(R.array.anniversary_array).length];
 			names = getResources().getStringArray(R.array.anniversary_array);
 			break;
 
 		case 2:
-			names = new String[getResources().getStringArray(R.array.birthday_array).length];
 			names = getResources().getStringArray(R.array.birthday_array);
 			break;
 
 		case 3:
-			names = new String[getResources().getStringArray(R.array.congratulation_array).length];
 			names = getResources().getStringArray(R.array.congratulation_array);
 			break;
 		case 4:
-			names = new String[getResources().getStringArray(R.array.couple_array).length];
 			names = getResources().getStringArray(R.array.couple_array);
 			break;
 		case 5:
-			names = new String[getResources().getStringArray(R.array.day_wishes_array).length];
 			names = getResources().getStringArray(R.array.day_wishes_array);
 			break;
 		case 6:
-			names = new String[getResources().getStringArray(R.array.dolls_array).length];
 			names = getResources().getStringArray(R.array.dolls_array);
 			break;
 		case 7:
-			names = new String[getResources().getStringArray(R.array.festival_array).length];
 			names = getResources().getStringArray(R.array.festival_array);
 			break;
 		case 8:
-			names = new String[getResources().getStringArray(R.array.friendship_array).length];
 			names = getResources().getStringArray(R.array.friendship_array);
 			break;
 		case 9:
-			names = new String[getResources().getStringArray(R.array.getwellsoon_array).length];
 			names = getResources().getStringArray(R.array.getwellsoon_array);
 			break;
 
 		case 10:
-			names = new String[getResources().getStringArray(R.array.goodluck_array).length];
 			names = getResources().getStringArray(R.array.goodluck_array);
 			break;
 		case 11:
-			names = new String[getResources().getStringArray(R.array.goodmorning_array).length];
 			names = getResources().getStringArray(R.array.goodmorning_array);
 			break;
 
 		case 12:
-			names = new String[getResources().getStringArray(R.array.goodnight_array).length];
 			names = getResources().getStringArray(R.array.goodnight_array);
 			break;
 		case 13:
-			names = new String[getResources().getStringArray(R.array.haveaniceday_array).length];
 			names = getResources().getStringArray(R.array.haveaniceday_array);
 			break;
 		case 14:
-			names = new String[getResources().getStringArray(R.array.jewellery_array).length];
 			names = getResources().getStringArray(R.array.jewellery_array);
 			break;
 
 		case 15:
-			names = new String[getResources().getStringArray(R.array.love_array).length];
 			names = getResources().getStringArray(R.array.love_array);
 			break;
 		case 16:
-			names = new String[getResources().getStringArray(R.array.sorry_array).length];
 			names = getResources().getStringArray(R.array.sorry_array);
 			break;
 		}
@@ -179,7 +162,7 @@ public class SelectImage extends AppCompatActivity implements OnClickListener, A
 		// MainActivity stores the banner ID once its remote config fetch completes. Until then it
 		// is "" and no banner appears here.
 		if (((NameGreetingsApplication) getApplication()).getBannerAdId().length() > 0) {
-			FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+			FrameLayout adContainer = findViewById(R.id.adView);
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(((NameGreetingsApplication) getApplication()).getBannerAdId());

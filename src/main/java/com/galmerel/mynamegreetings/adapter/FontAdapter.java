@@ -48,7 +48,7 @@ public class FontAdapter extends ArrayAdapter<MessageHolder> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(layoutResId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.txtfont);
+            viewHolder.textView = convertView.findViewById(R.id.txtfont);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -82,8 +82,7 @@ public class KeyRecyclerAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public ItemViewHolder  createItemViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.key_list_item, viewGroup, false);
-        ItemViewHolder  viewHolder = new ItemViewHolder (view);
-        return viewHolder;
+        return new ItemViewHolder (view);
     }
 
 }

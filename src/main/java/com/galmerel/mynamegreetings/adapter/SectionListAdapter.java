@@ -43,8 +43,8 @@ public class SectionListAdapter extends ArrayAdapter<NameHolder> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(layoutId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.titleView = (TextView) convertView.findViewById(R.id.sectionListItem);
-            viewHolder.container = (RelativeLayout) convertView.findViewById(R.id.llMainLinear);
+            viewHolder.titleView = convertView.findViewById(R.id.sectionListItem);
+            viewHolder.container = convertView.findViewById(R.id.llMainLinear);
             convertView.setTag(viewHolder);
         } else {
             // A recycled row reuses the holder stored in its tag, so findViewById runs only once
@@ -55,7 +55,6 @@ public class SectionListAdapter extends ArrayAdapter<NameHolder> {
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/wildbill.ttf");
         viewHolder.titleView.setTypeface(typeface);
         viewHolder.titleView.setText("" + item.getName());
-        int index = position %(colorIds.length);
         // Colors repeat every four rows: red, black, blue, then the action bar color, e.g. row 6
         // is blue. Every row gets one, so a recycled row keeps no old color.
         if(position % 4 == 0){

@@ -15,7 +15,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Views are looked up once per holder. A missing id gives null, and a view of another type
         // throws ClassCastException.
-        this.keyImage = (ImageView) itemView.findViewById(R.id.imgKey);
-        this.mainLayout = (RelativeLayout) itemView.findViewById(R.id.llMainLinear);
+        this.keyImage = itemView.findViewById(R.id.imgKey);
+        this.mainLayout = itemView.findViewById(R.id.llMainLinear);
     }
 }

@@ -125,7 +125,7 @@ public class ColorWheelView extends View {
 
         // Same mapping as the value ring: value 0 points straight up, 0.5 to the right, 1 straight
         // down.
-        double angle = ((float) (hsvColor[2] - 0.5f) * Math.PI);
+        double angle = (hsvColor[2] - 0.5f) * Math.PI;
         double angleLeft = angle + 0.032724923474893676;
         double angleRight = angle - 0.032724923474893676;
 
