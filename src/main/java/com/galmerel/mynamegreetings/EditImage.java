@@ -453,7 +453,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 	}
 
 	private void showColorDialog() {
-		ColorPickerDialog pcd = new ColorPickerDialog(EditImage.this, -1,
+		ColorPickerDialog pcd = new ColorPickerDialog(EditImage.this, Color.WHITE,
 				new ColorPickerDialog.OnColorSelectedListener() {
 					@Override
 					public void onColorSelected(int color) {

@@ -75,7 +75,7 @@ public class ColorWheelView extends View {
         SweepGradient sweepGradient = new SweepGradient(width / 2, height / 2, colors, null);
         // White fading to transparent at radius, drawn over the hues, lowers saturation toward the
         // center. radius must be set before this call.
-        RadialGradient radialGradient = new RadialGradient(width / 2, height / 2, radius, 0xFFFFFFFF, 0x00FFFFFF,
+        RadialGradient radialGradient = new RadialGradient(width / 2, height / 2, radius, Color.WHITE, 0x00FFFFFF,
                 Shader.TileMode.CLAMP);
         ComposeShader composeShader = new ComposeShader(sweepGradient, radialGradient, PorterDuff.Mode.SRC_OVER);
 
@@ -126,8 +126,8 @@ public class ColorWheelView extends View {
         // Same mapping as the value ring: value 0 points straight up, 0.5 to the right, 1 straight
         // down.
         double angle = (hsvColor[2] - 0.5f) * Math.PI;
-        double angleLeft = angle + 0.032724923474893676;
-        double angleRight = angle - 0.032724923474893676;
+        double angleLeft = angle + Math.PI / 96;
+        double angleRight = angle - Math.PI / 96;
 
         double xPos, yPos;
         xPos = Math.cos(angle) * (outerRadius);
@@ -172,10 +172,10 @@ public class ColorWheelView extends View {
 
         // right half of the ring for value: black, then the color at full brightness, then white
         int[] valueColors = new int[3];
-        valueColors[0] = 0xFF000000;
+        valueColors[0] = Color.BLACK;
         float[] brightHsv = new float[]{hsvColor[0], hsvColor[1], 1.0f};
         valueColors[1] = Color.HSVToColor(brightHsv);
-        valueColors[2] = 0xFFFFFFFF;
+        valueColors[2] = Color.WHITE;
 
         SweepGradient sweepGradient = new SweepGradient(x, y, valueColors, null);
         // Rotating by 270 degrees starts the sweep at the top, so the right half runs from black
